@@ -3,7 +3,6 @@ import static org.junit.Assert.assertEquals;
 import java.io.File;
 import java.nio.file.Files;
 import java.util.Arrays;
-import java.util.HashSet;
 import org.junit.Test;
 
 /**
@@ -21,10 +20,8 @@ public class ZsrvDirTreeJSTest
 		int a = Arrays.asList(root.list()).indexOf("a") + 1;
 		ZsrvDirTreeJS tree = new ZsrvDirTreeJS();
 		String js = tree.recScanDirJS("p", 0, 0, root.getPath());
-		assertEquals(new HashSet<>(Arrays.asList(
-			"m.add(" + a + ",0,\"a\",\"p2.jsp?DIR=a\");",
-			"m.add(" + (a + 1) + "," + a + ",\"b\\\"q\",\"p2.jsp?DIR=a/b\\\"q\");")),
-			new HashSet<>(Arrays.asList(js.split("\n"))));
+		assertEquals("m.add(" + a + ",0,\"a\",\"p2.jsp?DIR=a\");\n"
+			+ "m.add(" + (a + 1) + "," + a + ",\"b\\\"q\",\"p2.jsp?DIR=a/b\\\"q\");\n", js);
 		assertEquals(js, tree.recScanDirJS("p", 0, 0, root.getPath()));
 	}
 
