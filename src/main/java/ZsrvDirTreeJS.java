@@ -1,4 +1,6 @@
 import java.io.File;
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
 
 /**
  *  Generates javascript for dynamic directory tree
@@ -20,20 +22,21 @@ public class ZsrvDirTreeJS
 	private int _recScanDir(String pagePrefix, int pos, int parentPos, String path, String rootPath)
 	{
 		String[] list = new File(path).list();
-		for (int i = 0; i < list.length; i++)
+		for (int i = 0; list != null && i < list.length; i++)
 		{
 			// Every entry advances pos, files included, so ids stay unique but skip numbers where
 			// files sit.
 			pos++;
 			if (new File(path, list[i]).isDirectory())
 			{
-				// For root "/data" and subPath "/data/a/b", the DIR value is "a/b".
+				// For root "/data" and subPath "/data/a/b", the DIR value is "a/b", URL-encoded.
 				String subPath = path + File.separator + list[i];
 
 				scripting +=
 					"m.add(" + pos + "," + parentPos + "," +
 					"\"" + PsConv.c4JS(list[i]) + "\"," +
-					"\"" + PsConv.c4JS(pagePrefix + "2.jsp?DIR=" + subPath.substring(rootPath.length() + 1)) + "\"" +
+					"\"" + PsConv.c4JS(pagePrefix + "2.jsp?DIR="
+						+ URLEncoder.encode(subPath.substring(rootPath.length() + 1), StandardCharsets.UTF_8)) + "\"" +
 					");\n";
 				// Children take this entry's pos as parent; the returned pos keeps later siblings'
 				// ids unique.
